@@ -408,7 +408,7 @@ public class Screen1$frame extends ModuleBody
           paramCallContext.pc = 1;
           return 0;
         case 12:
-          if (!(paramObject instanceof Screen1))
+          if (!(paramObject instanceof Throwable))
             return -786431; 
           paramCallContext.value1 = paramObject;
           paramCallContext.proc = moduleMethod;
@@ -494,16 +494,16 @@ public class Screen1$frame extends ModuleBody
         // Each failing position returns its own code, rising by one per argument, so the caller
         // can tell which argument was refused.
         case 13:
-          if (!(paramObject1 instanceof Screen1))
+          if (!(paramObject1 instanceof Component))
             return -786431; 
           paramCallContext.value1 = paramObject1;
-          if (!(paramObject2 instanceof Component))
+          if (!(paramObject2 instanceof java.lang.String))
             return -786430; 
           paramCallContext.value2 = paramObject2;
           if (!(paramObject3 instanceof java.lang.String))
             return -786429; 
           paramCallContext.value3 = paramObject3;
-          if (!(paramObject4 instanceof java.lang.String))
+          if (!(paramObject4 instanceof Object[]))
             return -786428; 
           paramCallContext.value4 = paramObject4;
           paramCallContext.proc = moduleMethod;

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
+import gnu.expr.ModuleMethod;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class Screen1Test extends ScreenTest {
   @Test
@@ -77,5 +80,14 @@ public class Screen1Test extends ScreenTest {
     controller.configurationChange();
     assertEquals(screen, controller.get());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+  }
+
+  @Test
+  public void frameDispatchesEventsAndProcessesErrors() throws Throwable {
+    Screen1 screen = Robolectric.setupActivity(Screen1.class);
+    assertEquals(Boolean.TRUE, new ModuleMethod(screen.frame, 13, null, 4).apply4(screen, "BtInstall", "Click", new Object[0]));
+    assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
+    new ModuleMethod(screen.frame, 12, null, 1).apply1(new RuntimeException("lost"));
+    assertEquals("lost", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
+import gnu.expr.ModuleMethod;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,5 +77,14 @@ public class SettingTest extends ScreenTest {
     RuntimeEnvironment.setQualifiers("+land");
     controller.configurationChange();
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
+  }
+
+  @Test
+  public void frameDispatchesEventsAndProcessesErrors() throws Throwable {
+    Setting setting = Robolectric.setupActivity(Setting.class);
+    assertEquals(Boolean.TRUE, new ModuleMethod(setting.frame, 13, null, 4).apply4(setting, "BtReadOnly", "Click", new Object[0]));
+    assertTrue(tinyDB().getBoolean("readonly", false));
+    new ModuleMethod(setting.frame, 12, null, 1).apply1(new RuntimeException("lost"));
+    assertEquals("lost", ShadowToast.getTextOfLatestToast());
   }
 }
