@@ -10,13 +10,13 @@ import gnu.mapping.CallContext;
 import kawa.standard.Scheme;
 
 /**
- * Holds responseContent1 for two zero-argument closures, so they read the value current at each
+ * Holds responseContent for two zero-argument closures, so they read the value current at each
  * call rather than one fixed when the closure was made. Selector 1 runs lambda112 and selector 2
  * runs lambda113.
  */
 public class Notepad$frame0 extends ModuleBody
   {
-    Object responseContent1;
+    Object responseContent;
     /**
      * The selector number is the only link to the body. It must match the case in both apply0 and
      * match0, or the closure runs the wrong lambda or is rejected.
@@ -57,18 +57,18 @@ public class Notepad$frame0 extends ModuleBody
     }
 
     /**
-     * True unless responseContent1 equals the text "NULL" under YAIL "not =". A real null value is
+     * True unless responseContent equals the text "NULL" under YAIL "not =". A real null value is
      * not the same as this string.
      */
     Object lambda112() throws Throwable {
-      return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.responseContent1, "NULL"), Notepad.Lit421, "not =");
+      return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.responseContent, "NULL"), Notepad.Lit421, "not =");
     }
 
     /**
      * Same test against the text "DELETED". Any value other than that exact marker passes.
      */
     Object lambda113() throws Throwable {
-      return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.responseContent1, "DELETED"), Notepad.Lit422, "not =");
+      return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.responseContent, "DELETED"), Notepad.Lit422, "not =");
     }
 
     /**

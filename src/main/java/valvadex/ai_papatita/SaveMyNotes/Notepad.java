@@ -113,8 +113,8 @@ public class Notepad extends Form {
 
   public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     Notepad$frame0 frame0 = new Notepad$frame0();
-    frame0.responseContent1 = responseContent;
-    runtime.setAndCoerceProperty$Ex(Lit106, Lit101, runtime.processAndDelayed$V(frame0.lambda$Fn111, frame0.lambda$Fn112) != Boolean.FALSE ? frame0.responseContent1 : "", Lit3);
+    frame0.responseContent = responseContent;
+    runtime.setAndCoerceProperty$Ex(Lit106, Lit101, runtime.processAndDelayed$V(frame0.lambda$Fn111, frame0.lambda$Fn112) != Boolean.FALSE ? frame0.responseContent : "", Lit3);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit10, global(Lit19));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit58, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(global(Lit19), runtime.getProperty$1(Lit106, Lit101)), Lit421, "make a list"));
     runtime.setAndCoerceProperty$Ex(Lit5, Lit101, runtime.callYailPrimitive(runtime.string$Mnappend, LList.list2("Note ", global(Lit19)), Lit43, "join"), Lit3);
