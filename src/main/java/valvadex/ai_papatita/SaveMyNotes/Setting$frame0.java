@@ -12,7 +12,7 @@ public class Setting$frame0 extends ModuleBody {
     * Selector 1 of this frame, taking no arguments. apply0 maps it to notTextEmpty, not to
     * lambda43.
     */
-   final ModuleMethod lambda$Fn43 = new ModuleMethod(this, 1, (Object)null, 0);
+   final ModuleMethod lambda$Fn43 = new ModuleMethod(this, 1, null, 0);
    Object result;
 
    /**
