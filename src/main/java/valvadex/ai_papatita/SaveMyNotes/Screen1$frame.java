@@ -497,10 +497,10 @@ public class Screen1$frame extends ModuleBody
           if (!(paramObject1 instanceof Component))
             return -786431; 
           paramCallContext.value1 = paramObject1;
-          if (!(paramObject2 instanceof java.lang.String))
+          if (!(paramObject2 instanceof String))
             return -786430; 
           paramCallContext.value2 = paramObject2;
-          if (!(paramObject3 instanceof java.lang.String))
+          if (!(paramObject3 instanceof String))
             return -786429; 
           paramCallContext.value3 = paramObject3;
           if (!(paramObject4 instanceof Object[]))
